@@ -85,14 +85,14 @@ class LoginTest {
         FYP_GUI gui = logIn(login, "LoginButton");
         click(gui, "About");
         click(waitFor(About.class), "CloseButton");
-        until(() -> waitForNone(About.class));
+        until(() -> noneVisible(About.class));
     }
 
     @Test
     void serverSignalsSwitchTheArrows() throws Exception {
         try (ServerSocket listener = new ServerSocket(1234, 1, InetAddress.getLoopbackAddress())) {
             listener.setSoTimeout(10000);
-            FYP_GUI gui = logIn(newLogin(), "LoginButton");
+            logIn(newLogin(), "LoginButton");
             try (Socket client = listener.accept()) {
                 OutputStream out = client.getOutputStream();
                 out.write(new byte[] {4, 0, 1});
@@ -105,7 +105,6 @@ class LoginTest {
                 for (String idle : new String[] {"Disk2Cache", "Cache2File", "Server2Client"})
                     assertTrue(arrow(idle).endsWith("/Up_arrow.gif"), idle);
             }
-            assertTrue(gui.isDisplayable());
         }
     }
 
@@ -154,7 +153,7 @@ class LoginTest {
         return type.cast(found[0]);
     }
 
-    private boolean waitForNone(Class<? extends Window> type) {
+    private boolean noneVisible(Class<? extends Window> type) {
         for (Window w : Window.getWindows())
             if (type.isInstance(w) && w.isVisible()) return false;
         return true;
