@@ -18,12 +18,10 @@ public class Login extends javax.swing.JFrame {
 
     /** Creates new form Login */
     public Login() {
-        // The fields start filled with the ID and password the handlers accept and with a local
-        // address, so pressing Enter goes straight through.
+        // The ID and password fields start empty, so the user types them in; the IP field starts
+        // with a local address.
         setTitle("FYP GUI Login");
         initComponents();
-        LoginWord.setText("fyp");
-        PasswordWord.setText("123");
         LoginWord.requestFocusInWindow();
         
         // This replaces the content pane that initComponents laid out, and jPanel_Login moves into

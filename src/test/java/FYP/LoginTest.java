@@ -56,6 +56,9 @@ class LoginTest {
             {"", "123", "Incorrect login ID! Try again!"},
         };
         Login login = newLogin();
+        // Sent as it opens, untouched, the window lets no one in
+        SwingUtilities.invokeLater(() -> send(login, "LoginButton"));
+        until(() -> "Incorrect login ID! Try again!".equals(this.<JLabel>field(login, "ReplyLabel").getText()));
         for (String trigger : TRIGGERS) {
             for (String[] c : cases) {
                 SwingUtilities.invokeAndWait(() -> {
