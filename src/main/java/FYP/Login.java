@@ -274,8 +274,7 @@ public class Login extends javax.swing.JFrame {
 				new FYP_GUI(this,true,IPWord.getText()).setVisible(true);
 			}
 			else{
-				// On either failure both fields are cleared, so the pre-filled values are gone
-				// after one wrong try, while the IP field keeps its text.
+				// On either failure both fields are cleared, while the IP field keeps its text.
 				ReplyLabel.setText("Incorrect password! Try again!");
 				LoginWord.setText("");
 				PasswordWord.setText("");
