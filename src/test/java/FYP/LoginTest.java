@@ -87,8 +87,9 @@ class LoginTest {
 
         FYP_GUI gui = logIn(login, "LoginButton");
         click(gui, "About");
-        click(waitFor(About.class), "CloseButton");
-        until(() -> noneVisible(About.class));
+        About mainAbout = waitFor(About.class);
+        click(mainAbout, "CloseButton");
+        until(() -> !mainAbout.isVisible());
     }
 
     @Test
@@ -154,12 +155,6 @@ class LoginTest {
             return found[0] != null;
         });
         return type.cast(found[0]);
-    }
-
-    private boolean noneVisible(Class<? extends Window> type) {
-        for (Window w : Window.getWindows())
-            if (type.isInstance(w) && w.isVisible()) return false;
-        return true;
     }
 
     private void until(BooleanSupplier condition) throws Exception {
